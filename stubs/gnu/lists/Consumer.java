@@ -1,0 +1,6 @@
+// Stand-in for Kawa's gnu.lists.Consumer (see README.md): takes the values written to it.
+package gnu.lists;
+
+public interface Consumer {
+  void writeObject(Object value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kawa's gnu.mapping.WrongType (see README.md): an argument of the wrong type.
+package gnu.mapping;
+
+public class WrongType extends RuntimeException {
+  public WrongType(ClassCastException cause, String procedureName, int argumentNumber, Object value) {
+    super("Argument #" + argumentNumber + " (" + value + ") to '" + procedureName + "' has the wrong type", cause);
+  }
+}
