@@ -81,15 +81,20 @@ public class Screen2Test {
     for (String sound : SOUNDS) {
       assertEquals(State.STOPPED, state(screen, sound));
     }
+    button(screen, 0).performClick();
+    assertEquals(State.STARTED, state(screen, SOUNDS[0]));
   }
 
   @Test
   public void rightArrowOpensScreen3() {
-    assertEquals(Screen3.class.getName(), clickAndNextScreen(screen, 5));
+    Intent next = clickForNextScreen(screen, 5);
+    assertEquals(Screen3.class.getName(), next.getComponent().getClassName());
   }
 
   @Test
   public void leftArrowOpensScreen1() {
-    assertEquals(Screen1.class.getName(), clickAndNextScreen(screen, 6));
+    Intent next = clickForNextScreen(screen, 6);
+    assertEquals(Screen1.class.getName(), next.getComponent().getClassName());
+    Robolectric.buildActivity(Screen1.class, next).setup();
   }
 }

@@ -83,10 +83,9 @@ final class Screens {
     assertEquals(Gravity.CENTER_HORIZONTAL, column(screen).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
   }
 
-  /** Clicks the button and gives the screen it started. */
-  static String clickAndNextScreen(Activity screen, int index) {
+  /** Clicks the button and gives the intent of the screen it started. */
+  static Intent clickForNextScreen(Activity screen, int index) {
     button(screen, index).performClick();
-    Intent next = shadowOf(screen).getNextStartedActivity();
-    return next.getComponent().getClassName();
+    return shadowOf(screen).getNextStartedActivity();
   }
 }
