@@ -63,11 +63,7 @@ public class Screen2Test {
 
   @Test
   public void playsEachSound() throws Exception {
-    for (int i = 0; i < SOUNDS.length; i++) {
-      assertEquals(State.PREPARED, state(screen, SOUNDS[i]));
-      button(screen, i).performClick();
-      assertEquals(State.STARTED, state(screen, SOUNDS[i]));
-    }
+    assertButtonsPlay(screen, SOUNDS);
   }
 
   @Test

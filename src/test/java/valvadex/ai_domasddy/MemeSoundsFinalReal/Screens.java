@@ -50,6 +50,15 @@ final class Screens {
     throw new AssertionError("no player holds " + asset);
   }
 
+  /** Each of the first buttons plays its sound, which was ready and not playing before. */
+  static void assertButtonsPlay(Activity screen, String[] sounds) throws IOException {
+    for (int i = 0; i < sounds.length; i++) {
+      assertEquals(ShadowMediaPlayer.State.PREPARED, state(screen, sounds[i]));
+      button(screen, i).performClick();
+      assertEquals(ShadowMediaPlayer.State.STARTED, state(screen, sounds[i]));
+    }
+  }
+
   static LinearLayout column(Activity screen) {
     return (LinearLayout) page(screen).getChildAt(0);
   }
