@@ -47,9 +47,4 @@ public class LList {
     }
     return values.toArray();
   }
-
-  @Override
-  public String toString() {
-    return "()";
-  }
 }

@@ -59,6 +59,7 @@ public class Form extends Activity implements Component, HandlesEventDispatching
     return Boolean.FALSE;
   }
 
+  /** Binds the name on this screen; a screen with no names binds nothing. */
   public void addToFormEnvironment(Symbol name, Object object) {
   }
 
