@@ -10,12 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test {
   static final String[] SOUNDS = { "nani_Pmxf5n3.mp3", "ToBeContinuedSoundEffect.mp3",
       "AwHellNawSoundEffect-FreeDownload.mp3", "DeezNutsSoundEffect.mp3", "FunnyLaughSOUNDEFFECT.mp3" };
+  ActivityController<Screen3> controller;
   Screen3 screen;
 
   /** Opens Screen3 as the app does: with Screen2's right arrow. */
@@ -23,7 +25,8 @@ public class Screen3Test {
   public void openFromScreen2() {
     recordPlayers();
     Screen2 first = Robolectric.buildActivity(Screen2.class).setup().get();
-    screen = Robolectric.buildActivity(Screen3.class, clickForNextScreen(first, 5)).setup().get();
+    controller = Robolectric.buildActivity(Screen3.class, clickForNextScreen(first, 5)).setup();
+    screen = controller.get();
   }
 
   @Test
@@ -58,6 +61,10 @@ public class Screen3Test {
     for (String sound : SOUNDS) {
       assertEquals(State.STOPPED, state(screen, sound));
     }
+    // A sound still playing when the page ends (back, rotation) ends with it: no Stop could reach it.
+    button(screen, 0).performClick();
+    controller.pause().stop().destroy();
+    assertEquals(State.END, state(screen, SOUNDS[0]));
   }
 
   @Test

@@ -14,12 +14,16 @@ import android.widget.ScrollView;
 import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements Component, HandlesEventDispatching {
   private static Form activeForm;
   // The column that the components are added to, in the order they are made.
   LinearLayout layout;
   private ScrollView scroller;
+  // The sounds of this screen, released when it ends.
+  final List<Sound> sounds = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +41,15 @@ public class Form extends Activity implements Component, HandlesEventDispatching
   protected void onResume() {
     super.onResume();
     activeForm = this;
+  }
+
+  /** A sound playing on after its screen ends could no longer be stopped. */
+  @Override
+  protected void onDestroy() {
+    for (Sound sound : sounds) {
+      sound.release();
+    }
+    super.onDestroy();
   }
 
   /** The screen being built or shown. */

@@ -14,6 +14,7 @@ public class Sound implements Component {
 
   public Sound(Form container) {
     form = container;
+    container.sounds.add(this);
   }
 
   /** Loads the asset of that name, ready to play. */
@@ -41,5 +42,11 @@ public class Sound implements Component {
   public void Stop() {
     player.stop();
     stopped = true;
+  }
+
+  void release() {
+    if (player != null) {
+      player.release();
+    }
   }
 }
