@@ -17,7 +17,7 @@ public class Screen2$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 15:
-        return Screen2.nullValueThunkPlaceholder();
+        return Screen2.nullValue();
       case 16:
         this.$main.$define();
         return null;
@@ -72,9 +72,9 @@ public class Screen2$frame extends ModuleBody {
       case 41:
         return this.$main.stopsClick();
       case 42:
-        return Screen2.catSourceRepl();
+        return Screen2.catsSourceRepl();
       case 43:
-        return Screen2.catSource();
+        return Screen2.catsSource();
       case 44:
         return Screen2.cashMeSourceRepl();
       case 45:
@@ -88,9 +88,9 @@ public class Screen2$frame extends ModuleBody {
       case 49:
         return Screen2.wtfSource();
       case 50:
-        return Screen2.momcSourceRepl();
+        return Screen2.cmMomSourceRepl();
       case 51:
-        return Screen2.momcSource();
+        return Screen2.cmMomSource();
       default:
         return super.apply0(method);
     }

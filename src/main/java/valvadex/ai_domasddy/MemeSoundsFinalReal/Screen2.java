@@ -61,16 +61,16 @@ public class Screen2 extends Form implements Runnable {
   static ModuleMethod leftThunk;
   static ModuleMethod stopsReplThunk;
   static ModuleMethod stopsThunk;
-  static ModuleMethod catSourceReplThunk;
-  static ModuleMethod catSourceThunk;
+  static ModuleMethod catsSourceReplThunk;
+  static ModuleMethod catsSourceThunk;
   static ModuleMethod cashMeSourceReplThunk;
   static ModuleMethod cashMeSourceThunk;
   static ModuleMethod joanasSourceReplThunk;
   static ModuleMethod joanasSourceThunk;
   static ModuleMethod wtfSourceReplThunk;
   static ModuleMethod wtfSourceThunk;
-  static ModuleMethod momcSourceReplThunk;
-  static ModuleMethod momcSourceThunk;
+  static ModuleMethod cmMomSourceReplThunk;
+  static ModuleMethod cmMomSourceThunk;
   static final SimpleSymbol lookupHandlerName;
   static final SimpleSymbol dispatchEventName;
   static final SimpleSymbol sendErrorName;
@@ -102,13 +102,13 @@ public class Screen2 extends Form implements Runnable {
   static final FString stopsButtonClassRepl;
   static final SimpleSymbol leftClickName;
   static final SimpleSymbol textType;
-  static final PairWithPosition leftClickPosition;
+  static final PairWithPosition leftClickArgTypes;
   static final FString leftButtonClass;
   static final IntNum leftHeight;
   static final SimpleSymbol leftName;
   static final FString leftButtonClassRepl;
   static final SimpleSymbol rightClickName;
-  static final PairWithPosition rightClickPosition;
+  static final PairWithPosition rightClickArgTypes;
   static final FString rightButtonClass;
   static final SimpleSymbol imageProp;
   static final IntNum arrowWidth;
@@ -124,7 +124,7 @@ public class Screen2 extends Form implements Runnable {
   static final FString momcButtonClassRepl;
   static final SimpleSymbol wtfClickName;
   static final SimpleSymbol wtfSoundName;
-  static final FString wtfButtonClassNonRepl;
+  static final FString wtfButtonClass;
   static final IntNum wtfHeight;
   static final IntNum wtfColor;
   static final SimpleSymbol wtfButtonName;
@@ -260,7 +260,7 @@ public class Screen2 extends Form implements Runnable {
       textType = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       // A one-element list of argument types, just "text", with a source position attached. It
       // must stay as long as the argument list given to open-another-screen in leftClick.
-      leftClickPosition = PairWithPosition.make(textType, LList.Empty,
+      leftClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1529091119417_0.22741523581908785-0/youngandroidproject/../src/valvadex/ai_exampleuser/MemeSoundsFinalReal/Screen2.yail",
           643150);
       leftButtonClass = new FString("com.google.appinventor.components.runtime.Button");
@@ -270,7 +270,7 @@ public class Screen2 extends Form implements Runnable {
       rightClickName = (SimpleSymbol)(new SimpleSymbol("right$Click")).readResolve();
       // Same one-element "text" type list for rightClick's single screen-name argument. Only the
       // position differs.
-      rightClickPosition = PairWithPosition.make(textType, LList.Empty,
+      rightClickArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1529091119417_0.22741523581908785-0/youngandroidproject/../src/valvadex/ai_exampleuser/MemeSoundsFinalReal/Screen2.yail",
           589902);
       rightButtonClass = new FString("com.google.appinventor.components.runtime.Button");
@@ -290,7 +290,7 @@ public class Screen2 extends Form implements Runnable {
       momcButtonClassRepl = new FString("com.google.appinventor.components.runtime.Button");
       wtfClickName = (SimpleSymbol)(new SimpleSymbol("wtf??$Click")).readResolve();
       wtfSoundName = (SimpleSymbol)(new SimpleSymbol("wtf?")).readResolve();
-      wtfButtonClassNonRepl = new FString("com.google.appinventor.components.runtime.Button");
+      wtfButtonClass = new FString("com.google.appinventor.components.runtime.Button");
       wtfHeight = IntNum.make(-1010);
       int[] wtfColorWords = new int[2];
       wtfColorWords[0] = -65536;
@@ -455,7 +455,7 @@ public class Screen2 extends Form implements Runnable {
           runtime.addComponentWithinRepl(screenName, wtfButtonClassRepl, wtfButtonName, wtfReplThunk), 
           result);
     } else {
-      addToComponents(screenName, wtfButtonClassNonRepl, wtfButtonName, wtfThunk);
+      addToComponents(screenName, wtfButtonClass, wtfButtonName, wtfThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(wtfClickName, this.wtfClickProc);
@@ -545,10 +545,10 @@ public class Screen2 extends Form implements Runnable {
     this.Cats = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
-          runtime.addComponentWithinRepl(screenName, soundClassNameCatsRepl, catsName, catSourceReplThunk), 
+          runtime.addComponentWithinRepl(screenName, soundClassNameCatsRepl, catsName, catsSourceReplThunk), 
           result);
     } else {
-      addToComponents(screenName, soundClassNameCats, catsName, catSourceThunk);
+      addToComponents(screenName, soundClassNameCats, catsName, catsSourceThunk);
     } 
     this.Cash_ME = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -576,12 +576,11 @@ public class Screen2 extends Form implements Runnable {
     } 
     this.Cm_Mom = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // The Cm_Mom sound is set up by the momcSource thunks, named after the button that plays it.
       Values.writeValues(
-          runtime.addComponentWithinRepl(screenName, soundClassNameCmMomRepl, cmMomName, momcSourceReplThunk), 
+          runtime.addComponentWithinRepl(screenName, soundClassNameCmMomRepl, cmMomName, cmMomSourceReplThunk), 
           result);
     } else {
-      addToComponents(screenName, soundClassNameCmMom, cmMomName, momcSourceThunk);
+      addToComponents(screenName, soundClassNameCmMom, cmMomName, cmMomSourceThunk);
     } 
     // Runs only after every component and handler has been queued or added.
     runtime.initRuntime();
@@ -776,7 +775,7 @@ public class Screen2 extends Form implements Runnable {
   public Object rightClick() throws Throwable {
     runtime.setThisForm();
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, 
-        LList.list1("Screen3"), rightClickPosition, "open another screen");
+        LList.list1("Screen3"), rightClickArgTypes, "open another screen");
   }
   
   static Object leftPropsRepl() throws Throwable {
@@ -797,7 +796,7 @@ public class Screen2 extends Form implements Runnable {
   public Object leftClick() throws Throwable {
     runtime.setThisForm();
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, 
-        LList.list1("Screen1"), leftClickPosition, "open another screen");
+        LList.list1("Screen1"), leftClickArgTypes, "open another screen");
   }
   
   /**
@@ -837,11 +836,11 @@ public class Screen2 extends Form implements Runnable {
    * The source file name must match an asset packaged with the app. The non-REPL copy below must
    * use the same name.
    */
-  static Object catSourceRepl() throws Throwable {
+  static Object catsSourceRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(catsName, sourceProp, "NyanxCat-UploadedbySampleUser(youtubesamplechannel).mp3", textType);
   }
   
-  static Object catSource() throws Throwable {
+  static Object catsSource() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(catsName, sourceProp, "NyanxCat-UploadedbySampleUser(youtubesamplechannel).mp3", textType);
   }
   
@@ -869,11 +868,11 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(wtfSoundName, sourceProp, "ILLUMINATICONFIRMED-MLGSoundEffects(HD).mp3", textType);
   }
   
-  static Object momcSourceRepl() throws Throwable {
+  static Object cmMomSourceRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(cmMomName, sourceProp, "MOMGETTHECAMERASOUNDEFFECT.mp3", textType);
   }
   
-  static Object momcSource() throws Throwable {
+  static Object cmMomSource() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(cmMomName, sourceProp, "MOMGETTHECAMERASOUNDEFFECT.mp3", textType);
   }
   
@@ -1181,7 +1180,7 @@ public class Screen2 extends Form implements Runnable {
   /**
    * Value for *the-null-value*; the global it defines is bound to null.
    */
-  static Object nullValueThunkPlaceholder() {
+  static Object nullValue() {
     return null;
   }
   
@@ -1239,16 +1238,16 @@ public class Screen2 extends Form implements Runnable {
     stopsReplThunk = new ModuleMethod(frame, 39, null, 0);
     stopsThunk = new ModuleMethod(frame, 40, null, 0);
     this.stopsClickProc = new ModuleMethod(frame, 41, stopsClickName, 0);
-    catSourceReplThunk = new ModuleMethod(frame, 42, null, 0);
-    catSourceThunk = new ModuleMethod(frame, 43, null, 0);
+    catsSourceReplThunk = new ModuleMethod(frame, 42, null, 0);
+    catsSourceThunk = new ModuleMethod(frame, 43, null, 0);
     cashMeSourceReplThunk = new ModuleMethod(frame, 44, null, 0);
     cashMeSourceThunk = new ModuleMethod(frame, 45, null, 0);
     joanasSourceReplThunk = new ModuleMethod(frame, 46, null, 0);
     joanasSourceThunk = new ModuleMethod(frame, 47, null, 0);
     wtfSourceReplThunk = new ModuleMethod(frame, 48, null, 0);
     wtfSourceThunk = new ModuleMethod(frame, 49, null, 0);
-    momcSourceReplThunk = new ModuleMethod(frame, 50, null, 0);
-    momcSourceThunk = new ModuleMethod(frame, 51, null, 0);
+    cmMomSourceReplThunk = new ModuleMethod(frame, 50, null, 0);
+    cmMomSourceThunk = new ModuleMethod(frame, 51, null, 0);
   }
   
   /**

@@ -17,7 +17,7 @@ public class Screen3$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 15:
-        return Screen3.emptyThunk();
+        return Screen3.nullValue();
       case 16:
         this.$main.$define();
         return null;

@@ -775,7 +775,7 @@ public class Screen3 extends Form implements Runnable {
     /**
      * A thunk that yields null.
      */
-    static Object emptyThunk() {
+    static Object nullValue() {
         return null;
     }
 
