@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -889,21 +888,8 @@ public class Screen2 extends Form implements Runnable {
   }
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // Set when the form environment exists.
-    int flag;
-    if (this.formEnvironment == null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-    // The flag ends at 1 only when formEnvironment exists: a null environment gives 1, then 2, and
-    // 2 & 1 is 0; a present one gives 0, then 1, and 1 & 1 is 1. So a null environment, or an
-    // unbound name, yields defaultValue instead of throwing.
-    flag++;
-    boolean hasEnvironment = (flag & 1) != 0;
-    // The isBound check runs only when the environment exists, so get is never reached on a null
-    // environment or an unbound name.
-    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+    // A null environment, or an unbound name, yields defaultValue instead of throwing.
+    return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
   }
   
   /**
@@ -1145,8 +1131,6 @@ public class Screen2 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1167,7 +1151,7 @@ public class Screen2 extends Form implements Runnable {
       // Built backwards by prepending, then reversed once before the append.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     } 
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence)appended;
