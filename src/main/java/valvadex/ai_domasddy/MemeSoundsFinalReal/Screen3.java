@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -382,65 +381,65 @@ public class Screen3 extends Form implements Runnable {
         ModuleInfo.register(this);
         // The frame carries the selector-based dispatch. $main points it back at this instance so
         // the instance methods act on this form.
-        Screen3$frame moduleMethod = new Screen3$frame();
-        moduleMethod.$main = this;
+        Screen3$frame frame = new Screen3$frame();
+        frame.$main = this;
         // The last argument packs the arity as min | (max << 12). 4097 is exactly one argument,
         // 8194 exactly two, 8193 one or two (matching the two lookupInFormEnvironment overloads),
         // 16388 exactly four, and 0 none. The selector numbers must stay distinct.
-        this.android$Mnlog$Mnform = new ModuleMethod(moduleMethod, 1, ANDROID_LOG_FORM, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(moduleMethod, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleMethod, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleMethod, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(moduleMethod, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(moduleMethod, 7, ADD_TO_EVENTS, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(moduleMethod, 8, ADD_TO_COMPONENTS, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(moduleMethod, 9, ADD_TO_GLOBAL_VARS, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(moduleMethod, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-        this.send$Mnerror = new ModuleMethod(moduleMethod, 11, SEND_ERROR, 4097);
-        this.process$Mnexception = new ModuleMethod(moduleMethod, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(moduleMethod, 13, DISPATCH_EVENT, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(moduleMethod, 14, LOOKUP_HANDLER, 8194);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // Selector 15 is the thunk that yields the value of *the-null-value*. source-location is
         // metadata only.
-        ModuleMethod nullValueMethod = new ModuleMethod(moduleMethod, 15, null, 0);
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime6268502795321063099.scm:553");
         nullValueThunk = nullValueMethod;
-        this.$define = new ModuleMethod(moduleMethod, 16, "$define", 0);
-        screen3PropertiesThunk = new ModuleMethod(moduleMethod, 17, null, 0);
-        naniPropertiesReplThunk = new ModuleMethod(moduleMethod, 18, null, 0);
-        naniPropertiesThunk = new ModuleMethod(moduleMethod, 19, null, 0);
-        this.nani$Click = new ModuleMethod(moduleMethod, 20, NANI_CLICK, 0);
-        toBePropertiesReplThunk = new ModuleMethod(moduleMethod, 21, null, 0);
-        toBePropertiesThunk = new ModuleMethod(moduleMethod, 22, null, 0);
-        this.to_be$Click = new ModuleMethod(moduleMethod, 23, TO_BE_CLICK, 0);
-        hhellnoPropertiesReplThunk = new ModuleMethod(moduleMethod, 24, null, 0);
-        hhellnoPropertiesThunk = new ModuleMethod(moduleMethod, 25, null, 0);
-        this.hhellno$Click = new ModuleMethod(moduleMethod, 26, HHELLNO_CLICK, 0);
-        deezPropertiesReplThunk = new ModuleMethod(moduleMethod, 27, null, 0);
-        deezPropertiesThunk = new ModuleMethod(moduleMethod, 28, null, 0);
-        this.deez$Click = new ModuleMethod(moduleMethod, 29, DEEZ_CLICK, 0);
-        funnyPropertiesReplThunk = new ModuleMethod(moduleMethod, 30, null, 0);
-        funnyPropertiesThunk = new ModuleMethod(moduleMethod, 31, null, 0);
-        this.funny$Click = new ModuleMethod(moduleMethod, 32, FUNNY_CLICK, 0);
-        rightPropertiesReplThunk = new ModuleMethod(moduleMethod, 33, null, 0);
-        rightPropertiesThunk = new ModuleMethod(moduleMethod, 34, null, 0);
-        this.right$Click = new ModuleMethod(moduleMethod, 35, RIGHT_CLICK, 0);
-        leftPropertiesReplThunk = new ModuleMethod(moduleMethod, 36, null, 0);
-        leftPropertiesThunk = new ModuleMethod(moduleMethod, 37, null, 0);
-        this.left$Click = new ModuleMethod(moduleMethod, 38, LEFT_CLICK, 0);
-        stopsPropertiesReplThunk = new ModuleMethod(moduleMethod, 39, null, 0);
-        stopsPropertiesThunk = new ModuleMethod(moduleMethod, 40, null, 0);
-        this.stops$Click = new ModuleMethod(moduleMethod, 41, STOPS_CLICK, 0);
-        sound1SourceReplThunk = new ModuleMethod(moduleMethod, 42, null, 0);
-        sound1SourceThunk = new ModuleMethod(moduleMethod, 43, null, 0);
-        contiSourceReplThunk = new ModuleMethod(moduleMethod, 44, null, 0);
-        contiSourceThunk = new ModuleMethod(moduleMethod, 45, null, 0);
-        hellNioSourceReplThunk = new ModuleMethod(moduleMethod, 46, null, 0);
-        hellNioSourceThunk = new ModuleMethod(moduleMethod, 47, null, 0);
-        nutsSourceReplThunk = new ModuleMethod(moduleMethod, 48, null, 0);
-        nutsSourceThunk = new ModuleMethod(moduleMethod, 49, null, 0);
-        laughSourceReplThunk = new ModuleMethod(moduleMethod, 50, null, 0);
-        laughSourceThunk = new ModuleMethod(moduleMethod, 51, null, 0);
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        screen3PropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        naniPropertiesReplThunk = new ModuleMethod(frame, 18, null, 0);
+        naniPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+        this.nani$Click = new ModuleMethod(frame, 20, NANI_CLICK, 0);
+        toBePropertiesReplThunk = new ModuleMethod(frame, 21, null, 0);
+        toBePropertiesThunk = new ModuleMethod(frame, 22, null, 0);
+        this.to_be$Click = new ModuleMethod(frame, 23, TO_BE_CLICK, 0);
+        hhellnoPropertiesReplThunk = new ModuleMethod(frame, 24, null, 0);
+        hhellnoPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
+        this.hhellno$Click = new ModuleMethod(frame, 26, HHELLNO_CLICK, 0);
+        deezPropertiesReplThunk = new ModuleMethod(frame, 27, null, 0);
+        deezPropertiesThunk = new ModuleMethod(frame, 28, null, 0);
+        this.deez$Click = new ModuleMethod(frame, 29, DEEZ_CLICK, 0);
+        funnyPropertiesReplThunk = new ModuleMethod(frame, 30, null, 0);
+        funnyPropertiesThunk = new ModuleMethod(frame, 31, null, 0);
+        this.funny$Click = new ModuleMethod(frame, 32, FUNNY_CLICK, 0);
+        rightPropertiesReplThunk = new ModuleMethod(frame, 33, null, 0);
+        rightPropertiesThunk = new ModuleMethod(frame, 34, null, 0);
+        this.right$Click = new ModuleMethod(frame, 35, RIGHT_CLICK, 0);
+        leftPropertiesReplThunk = new ModuleMethod(frame, 36, null, 0);
+        leftPropertiesThunk = new ModuleMethod(frame, 37, null, 0);
+        this.left$Click = new ModuleMethod(frame, 38, LEFT_CLICK, 0);
+        stopsPropertiesReplThunk = new ModuleMethod(frame, 39, null, 0);
+        stopsPropertiesThunk = new ModuleMethod(frame, 40, null, 0);
+        this.stops$Click = new ModuleMethod(frame, 41, STOPS_CLICK, 0);
+        sound1SourceReplThunk = new ModuleMethod(frame, 42, null, 0);
+        sound1SourceThunk = new ModuleMethod(frame, 43, null, 0);
+        contiSourceReplThunk = new ModuleMethod(frame, 44, null, 0);
+        contiSourceThunk = new ModuleMethod(frame, 45, null, 0);
+        hellNioSourceReplThunk = new ModuleMethod(frame, 46, null, 0);
+        hellNioSourceThunk = new ModuleMethod(frame, 47, null, 0);
+        nutsSourceReplThunk = new ModuleMethod(frame, 48, null, 0);
+        nutsSourceThunk = new ModuleMethod(frame, 49, null, 0);
+        laughSourceReplThunk = new ModuleMethod(frame, 50, null, 0);
+        laughSourceThunk = new ModuleMethod(frame, 51, null, 0);
     }
 
     public void androidLogForm(Object message) {
@@ -512,16 +511,14 @@ public class Screen3 extends Form implements Runnable {
     }
 
     public void processException(Object ex) {
-        GetNamedPart getNamedPart = GetNamedPart.getNamedPart;
-        String str = "Runtime Error";
         try {
             // The message is fetched by calling getMessage as a named part, so any throwable
             // works. If the object has no getMessage, that failure is rethrown instead of being
             // alerted.
-            Object message = Scheme.applyToArgs.apply1(getNamedPart.apply2(ex, GET_MESSAGE));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             // The dialog title is the YAIL error type for YailRuntimeError and "Runtime Error" for
             // everything else. The button reads "End Application".
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : str, "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -535,7 +532,6 @@ public class Screen3 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-        boolean z;
         Symbol registeredObject = misc.string$To$Symbol(registeredComponentName);
         if (isBoundInFormEnvironment(registeredObject)) {
             // Identity comparison. A component carrying a reused name does not trigger another
@@ -543,19 +539,18 @@ public class Screen3 extends Form implements Runnable {
             if (lookupInFormEnvironment(registeredObject) == component) {
                 // If no handler is bound, this yields FALSE. Applying FALSE then fails inside the
                 // try below and is reported like any other handler error.
-                Object lookupHandler = lookupHandler(registeredComponentName, eventName);
+                Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments become a Scheme list. A zero-argument event such as
                     // Click passes the empty list to a zero-arity handler.
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
-                    z = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    return true;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
                     processException(th);
-                    z = false;
+                    return false;
                 }
-                return z;
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
@@ -743,15 +738,12 @@ public class Screen3 extends Form implements Runnable {
      * give the symbol nani$Click. Any argument that is not a symbol raises WrongType.
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList makeList = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object obj = makeList;
-        while (obj != LList.Empty) {
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             try {
-                Pair pair = (Pair) obj;
-                obj = pair.getCdr();
+                Pair pair = (Pair) rest;
+                rest = pair.getCdr();
                 Object car = pair.getCar();
                 try {
                     list = Pair.make(misc.symbol$To$String((Symbol) car), list);
@@ -759,16 +751,16 @@ public class Screen3 extends Form implements Runnable {
                     throw new WrongType(e, "symbol->string", 1, car);
                 }
             } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, obj);
+                throw new WrongType(e2, "arg0", -2, rest);
             }
         }
         // The list was built back to front, so reverseInPlace restores argument order before
         // string-append.
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         try {
-            return misc.string$To$Symbol((CharSequence) apply2);
+            return misc.string$To$Symbol((CharSequence) appended);
         } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, apply2);
+            throw new WrongType(e3, "string->symbol", 1, appended);
         }
     }
 
@@ -785,19 +777,19 @@ public class Screen3 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        Throwable th;
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
+        Throwable failure;
+        CallContext ctx = CallContext.getInstance();
+        Consumer consumer = ctx.consumer;
         // writeValues calls in the REPL branches write into this consumer, so outside an
         // interactive session their results go nowhere.
-        instance.consumer = VoidConsumer.instance;
+        ctx.consumer = VoidConsumer.instance;
         try {
-            run(instance);
-            th = null;
-        } catch (Throwable th2) {
-            th = th2;
+            run(ctx);
+            failure = null;
+        } catch (Throwable thrown) {
+            failure = thrown;
         }
-        ModuleBody.runCleanup(instance, th, consumer);
+        ModuleBody.runCleanup(ctx, failure, consumer);
     }
 
     /**
